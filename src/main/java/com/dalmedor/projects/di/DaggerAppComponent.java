@@ -274,4 +274,148 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
   }
-{''.join(builders)}}
+
+  private final class BannerFragmentSubcomponentBuilder extends BuildersModule_BindBannerFragment.BannerFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(BannerFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindBannerFragment.BannerFragmentSubcomponent build() {
+      return BannerFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class ChangePasswordFragmentSubcomponentBuilder extends BuildersModule_BindChangePasswordFragment.ChangePasswordFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(ChangePasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindChangePasswordFragment.ChangePasswordFragmentSubcomponent build() {
+      return ChangePasswordFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class ChangeTPasswordFragmentSubcomponentBuilder extends BuildersModule_BindChangeTPasswordFragment.ChangeTPasswordFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(ChangeTPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindChangeTPasswordFragment.ChangeTPasswordFragmentSubcomponent build() {
+      return ChangeTPasswordFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class CheckBalanceFragmentSubcomponentBuilder extends BuildersModule_BindCheckBalanceFragment.CheckBalanceFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(CheckBalanceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindCheckBalanceFragment.CheckBalanceFragmentSubcomponent build() {
+      return CheckBalanceFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class ComposeFragmentSubcomponentBuilder extends BuildersModule_BindComposeFragment.ComposeFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(ComposeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindComposeFragment.ComposeFragmentSubcomponent build() {
+      return ComposeFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class DashboardActivitySubcomponentBuilder extends BuildersModule_BindDashboardActivity.DashboardActivitySubcomponent.Builder {
+    @Override
+    public void seedInstance(DashboardActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindDashboardActivity.DashboardActivitySubcomponent build() {
+      return DashboardActivity_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class DashboardFragmentSubcomponentBuilder extends BuildersModule_BindDashboardFragment.DashboardFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(DashboardFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindDashboardFragment.DashboardFragmentSubcomponent build() {
+      return DashboardFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class DownlineMemberFragmentSubcomponentBuilder extends BuildersModule_BindDownlineMemberFragment.DownlineMemberFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(DownlineMemberFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindDownlineMemberFragment.DownlineMemberFragmentSubcomponent build() {
+      return DownlineMemberFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class EbookFragmentSubcomponentBuilder extends BuildersModule_BindEbookFragment.EbookFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(EbookFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindEbookFragment.EbookFragmentSubcomponent build() {
+      return EbookFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class EwalletFundTransaferFragmentSubcomponentBuilder extends BuildersModule_BindEwalletFundTransaferFragment.EwalletFundTransaferFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(EwalletFundTransaferFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindEwalletFundTransaferFragment.EwalletFundTransaferFragmentSubcomponent build() {
+      return EwalletFundTransaferFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class NetworkFragmentSubcomponentBuilder extends BuildersModule_BindCommComingSoonFragment.NetworkFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(NetworkFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindCommComingSoonFragment.NetworkFragmentSubcomponent build() {
+      return NetworkFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+
+  private final class UpdateBankInfoFragmentSubcomponentBuilder extends BuildersModule_BindBankInfoFragment.UpdateBankInfoFragmentSubcomponent.Builder {
+    @Override
+    public void seedInstance(UpdateBankInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BuildersModule_BindBankInfoFragment.UpdateBankInfoFragmentSubcomponent build() {
+      return UpdateBankInfoFragment_MembersInjector.create(providesUtilsProvider, provideUserPrefProvider, provideApiServiceProvider)::injectMembers;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.dalmedor.projects.ui.fragment;
+
+import com.dalmedor.projects.BaseFragment;
+
+public class InvoiceFragment extends BaseFragment {
+}
