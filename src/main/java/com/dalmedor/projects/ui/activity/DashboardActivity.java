@@ -41,7 +41,6 @@ import com.dalmedor.projects.ui.fragment.TransactionHistoryFragment;
 import com.dalmedor.projects.ui.fragment.UpdateBankInfoFragment;
 import com.dalmedor.projects.ui.fragment.UpdateProfileFragment;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -365,11 +364,12 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
                                 // The share text carries the user's own id so recipients can enter
                                 // it as sponsor when registering. userPref.getUser() must be
-                                // non-null here.
+                                // non-null here. It goes in as a String, which receiving apps read
+                                // with getStringExtra(EXTRA_TEXT).
                                 StringBuilder sAux = new StringBuilder("\n" + "Here is the referral link" + "\n Use sponsor Id: " + userPref.getUser().getUserId() + " to complete registration process" + "\n\n");
                                 sAux.append("\n" + "https://www.referral-portal.example/userpanel/register.php" + " \n\n");
 
-                                shareIntent.putExtra(Intent.EXTRA_TEXT, (Serializable) sAux);
+                                shareIntent.putExtra(Intent.EXTRA_TEXT, sAux.toString());
                                 // The chooser lets the user pick the receiving app. Any exception
                                 // while building or starting it is swallowed, and the drawer still
                                 // closes.

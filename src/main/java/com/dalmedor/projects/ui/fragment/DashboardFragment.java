@@ -202,6 +202,7 @@ binding.dwnline.ivIcon.setOnClickListener((v)->{
                         // changes, not for the page shown at first.
                         setViewMoreVisibility(binding.viewPager.getCurrentItem());
                         setSponsor(commonResponse.getData().getSponsorModel());
+                        setViewPagerdata(commonResponse.getData().getDashboardInfo());
                         binding.nestedSV.setVisibility(View.VISIBLE);
                         binding.progressBar.setVisibility(View.GONE);
                     } else {

@@ -1,0 +1,121 @@
+package com.dalmedor.projects;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.dalmedor.projects.db.UserPref;
+import com.dalmedor.projects.ui.activity.DashboardActivity;
+import com.dalmedor.projects.ui.activity.LoginActivity;
+import com.dalmedor.projects.ui.activity.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start of the app: splash, login and the dashboard with its drawer.
+ */
+public class StartTest extends ServerTestBase {
+
+    @Test
+    public void splashWithoutSavedUserOpensLogin() {
+        SplashActivity splash = start(SplashActivity.class, new Intent(app, SplashActivity.class));
+        assertTrue(splash.isFinishing());
+        follow(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersRefusal() throws InterruptedException {
+        LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class));
+        type(login, R.id.etUserName, "alice");
+        type(login, R.id.etPassword, "wrong");
+        login.findViewById(R.id.btLogin).performClick();
+        idleUntil(() -> alertMessage() != null);
+        assertTrue(alertMessage().toLowerCase().contains("password"));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldIsRefusedBeforeAnyRequest() throws InterruptedException {
+        LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class));
+        type(login, R.id.etUserName, "alice");
+        login.findViewById(R.id.btLogin).performClick();
+        settle();
+        assertNotNull(((android.support.design.widget.TextInputLayout) login.findViewById(R.id.etPassword)).getError());
+        assertNull(alertMessage());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginOpensTheDashboardWithTheUsersFigures() throws InterruptedException {
+        DashboardActivity dashboard = login("alice", "pass1234");
+
+        assertEquals(app.getString(R.string.currency_symbol) + "1200", text(dashboard.findViewById(R.id.ewallet), R.id.tvNumber));
+        assertEquals("3", text(dashboard.findViewById(R.id.referal), R.id.tvNumber));
+        assertEquals("4", text(dashboard.findViewById(R.id.dwnline), R.id.tvNumber));
+        assertEquals("admin", text(dashboard.findViewById(R.id.sponsor), R.id.tvUserName));
+        android.support.v7.widget.RecyclerView incomes = dashboard.findViewById(R.id.rvIncome);
+        assertEquals(5, incomes.getAdapter().getItemCount());
+        android.support.v4.view.ViewPager pager = dashboard.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        // The drawer header: name, the rank the dashboard answered, and the id.
+        ((android.support.v4.widget.DrawerLayout) dashboard.findViewById(R.id.drawer_layout))
+                .openDrawer(android.support.v4.view.GravityCompat.START, false);
+        settle();
+        assertEquals("Alice Mehta", text(dashboard.findViewById(R.id.header), R.id.tvName));
+        assertEquals("Current Rank: Gold", text(dashboard.findViewById(R.id.header), R.id.tvRank));
+        assertEquals("USER ID: 1002", text(dashboard.findViewById(R.id.header), R.id.tvUserId));
+    }
+
+    @Test
+    public void restartWithSavedUserGoesToTheDashboard() throws InterruptedException {
+        login("alice", "pass1234");
+        SplashActivity splash = start(SplashActivity.class, new Intent(app, SplashActivity.class));
+        follow(splash, DashboardActivity.class);
+    }
+
+    @Test
+    public void logoutYesClearsTheUserAndOpensLogin() throws InterruptedException {
+        DashboardActivity dashboard = login("alice", "pass1234");
+        ExpandableListView menu = dashboard.findViewById(R.id.elvMenu);
+        menu.performItemClick(null, 11, 11);
+        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(new UserPref(app).getUser());
+        follow(dashboard, LoginActivity.class);
+    }
+
+    @Test
+    public void backTwiceLeaves() throws InterruptedException {
+        DashboardActivity dashboard = login("alice", "pass1234");
+        dashboard.onBackPressed();
+        assertFalse(dashboard.isFinishing());
+        dashboard.onBackPressed();
+        assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordShowsTheServersAnswer() throws InterruptedException {
+        LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class));
+        login.findViewById(R.id.tvForgotPassword).performClick();
+        settle();
+        View dialog = login.getSupportFragmentManager().findFragmentByTag("forgot_password").getView();
+        type(dialog.findViewById(R.id.etUserId), "nobody@example.com");
+        dialog.findViewById(R.id.btSubmit).performClick();
+        idleUntil(() -> alertMessage() != null);
+        assertTrue(alertMessage().startsWith("No member"));
+
+        type(dialog.findViewById(R.id.etUserId), "alice@example.com");
+        dialog.findViewById(R.id.btSubmit).performClick();
+        idleUntil(() -> alertMessage().contains("alice@example.com"));
+    }
+}
