@@ -6,8 +6,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.dalmedor.projects.ui.activity.DashboardActivity;
@@ -114,5 +117,21 @@ public abstract class ServerTestBase {
         idleUntil(() -> dashboard.findViewById(R.id.nestedSV) != null
                 && dashboard.findViewById(R.id.nestedSV).getVisibility() == View.VISIBLE);
         return dashboard;
+    }
+
+    /** Taps a drawer entry (group and child as DashboardActivity numbers them) and returns the screen shown. */
+    protected static Fragment openFromDrawer(DashboardActivity dashboard, int group, int child) throws InterruptedException {
+        ExpandableListView menu = dashboard.findViewById(R.id.elvMenu);
+        menu.expandGroup(group);
+        int position = menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        menu.performItemClick(null, position, position);
+        return shown(dashboard);
+    }
+
+    /** The screen in the activity's fragment container, once shown. */
+    protected static Fragment shown(FragmentActivity activity) throws InterruptedException {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

@@ -118,4 +118,12 @@ public class StartTest extends ServerTestBase {
         dialog.findViewById(R.id.btSubmit).performClick();
         idleUntil(() -> alertMessage().contains("alice@example.com"));
     }
+
+    @Test
+    public void drawerOpensTheScreensItsCodeNames() throws InterruptedException {
+        DashboardActivity dashboard = login("alice", "pass1234");
+        assertTrue(openFromDrawer(dashboard, 1, 1) instanceof com.dalmedor.projects.ui.fragment.ChangePasswordFragment);
+        assertEquals("Change Password", dashboard.getTitle().toString());
+        assertTrue(openFromDrawer(dashboard, 5, 0) instanceof com.dalmedor.projects.ui.fragment.TransactionHistoryFragment);
+    }
 }
