@@ -22,6 +22,7 @@ import java.util.List;
 public class DownlineMemberListAdapter extends RecyclerView.Adapter<DownlineMemberListAdapter.MyViewHolder> {
 
     private List<DownlineMemberModel> downlineList;
+    private OnItemClickListener listener;
     int type;
 
     public DownlineMemberListAdapter(List<DownlineMemberModel> downlineList, boolean isDirectMember, int type) {
@@ -78,11 +79,24 @@ public class DownlineMemberListAdapter extends RecyclerView.Adapter<DownlineMemb
         // User id and username are bound in both modes.
         holder.binding.tvUserId.setText(model.getUserId());
         holder.binding.tvUserName.setText(model.getUsername());
+        holder.binding.cardView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onItemClick(position);
+            }
+        });
     }
 
     @Override
     public int getItemCount() {
         return downlineList.size();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
     }
 
     /**
