@@ -68,6 +68,11 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         binding.llThreeView.setOnClickListener(this);
         binding.llFourView.setOnClickListener(this);
+        binding.etCheckDownLiner.setOnEditorActionListener((v, actionId, event) -> {
+            utils.hideKeyboard(v);
+            callGenealogyMemberTreeAPI(v.getText().toString().trim());
+            return true;
+        });
 
     }
 
@@ -354,6 +359,7 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
             binding2.llTwo.tvPackage.setText("");
             binding2.llTwo.tvUserId.setText("");
             binding2.llTwo.tvMobile.setText("");
+            binding2.llTwo.ivUser.setImageResource(R.drawable.inactive);
 
             // binding1 is the same object as binding2, so this listener lands on the right slot
             // view.
