@@ -74,9 +74,8 @@ public class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        // The row count is fixed at 7, whatever the list size. The list must hold at least 7
-        // entries, or binding throws IndexOutOfBoundsException.
-        return 7;
+        // One row per level the server answered (it answers seven).
+        return invoiceResponseModels.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
