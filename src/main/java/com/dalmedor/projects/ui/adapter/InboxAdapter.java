@@ -22,6 +22,7 @@ import java.util.List;
 public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.MyViewHolder> {
 
     private List<MessageInboxSendModel> inboxSendModels;
+    private OnItemClickListener listener;
 
     public InboxAdapter(List<MessageInboxSendModel> inboxSendModels) {
         this.inboxSendModels = inboxSendModels;
@@ -68,11 +69,22 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.MyViewHolder
         } else {
             holder.binding.tvDate.setText("");
         }
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(holder.getAdapterPosition());
+        });
     }
 
     @Override
     public int getItemCount() {
         return inboxSendModels.size();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
     }
 
     /**
