@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class MessagesTest extends ServerTestBase {
 
     /** The screen's list once loaded (its "Total Entries" shown), laid out so its rows exist. */
-    private static RecyclerView list(Fragment screen, int listId) throws InterruptedException {
+    static RecyclerView list(Fragment screen, int listId) throws InterruptedException {
         View root = screen.getView();
         idleUntil(() -> root.findViewById(R.id.tvTotalEntry).getVisibility() == View.VISIBLE);
         RecyclerView rv = root.findViewById(listId);

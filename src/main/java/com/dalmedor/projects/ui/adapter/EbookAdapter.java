@@ -26,6 +26,7 @@ public class EbookAdapter extends RecyclerView.Adapter<EbookAdapter.MyViewHolder
 
     private List<EbookModel> ebookList;
     private Context conext;
+    private OnItemClickListener listener;
 
     public EbookAdapter(Context context, List<EbookModel> ebookList) {
         conext = context;
@@ -60,11 +61,22 @@ public class EbookAdapter extends RecyclerView.Adapter<EbookAdapter.MyViewHolder
         holder.binding.tvDate.setText("("+formatedDate+")");
         // The same drawable is used while loading and on a failed load.
         Picasso.with(conext).load(model.getCoverPic()).placeholder(R.drawable.login_icon).error(R.drawable.login_icon).into(holder.binding.ivUser);
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(holder.getAdapterPosition());
+        });
     }
 
     @Override
     public int getItemCount() {
         return ebookList.size();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
     }
 
     /**
