@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
  */
 public class ApiServiceTest extends ServerTestBase {
 
-    private CommonResponse<UserModel> login(String user, String password) {
+    private CommonResponse<UserModel> callLogin(String user, String password) {
         DashboardFragment fragment = new DashboardFragment();
         ((App) app).supportFragmentInjector().inject(fragment);
         LoginRequest request = new LoginRequest();
@@ -26,14 +26,14 @@ public class ApiServiceTest extends ServerTestBase {
 
     @Test
     public void loginWithRightPasswordAnswersTheStoredUser() {
-        CommonResponse<UserModel> response = login("alice", "pass1234");
+        CommonResponse<UserModel> response = callLogin("alice", "pass1234");
         assertEquals(1, response.getStatus());
         assertEquals("Alice", response.getData().getFirstName());
     }
 
     @Test
     public void loginWithWrongPasswordIsRefused() {
-        CommonResponse<UserModel> response = login("alice", "wrong");
+        CommonResponse<UserModel> response = callLogin("alice", "wrong");
         assertEquals(0, response.getStatus());
         assertNotNull(response.getMessage());
     }
