@@ -104,12 +104,13 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         binding.spPosition.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Any label other than "Left", ignoring case, is stored as "right". _position is
-                // null until the first selection callback.
+                // "Left" and "Right" are stored as "left" and "right"; the "Select Position"
+                // placeholder keeps its label, which btRegistration refuses. _position is null
+                // until the first selection callback.
                 _position =  (String) adapterView.getItemAtPosition(i);
                 if(_position.equalsIgnoreCase("Left")){
                     _position = "left";
-                } else  _position = "right";
+                } else if (_position.equalsIgnoreCase("Right")) _position = "right";
             }
 
             @Override
