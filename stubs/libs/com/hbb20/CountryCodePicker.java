@@ -28,6 +28,8 @@ public class CountryCodePicker extends LinearLayout {
 
     private OnCountryChangeListener listener;
 
+    private int shown;
+
     private boolean showNameCode = true;
 
     private boolean showPhoneCode = true;
@@ -48,6 +50,11 @@ public class CountryCodePicker extends LinearLayout {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Like the library, only a change of country is told, not the first display.
+                if (position == shown) {
+                    return;
+                }
+                shown = position;
                 if (listener != null) {
                     listener.onCountrySelected();
                 }
