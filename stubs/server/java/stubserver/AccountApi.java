@@ -96,9 +96,10 @@ final class AccountApi {
     }
 
     /**
-     * RegistrationRequest body. The payer is ewallet_id (user id or name) with ewallet_pass and
-     * ewallet_t_pass. The new member goes at the first free slot down the chosen side
-     * (binary_pos) from the placement (uplinerid, the sponsor when empty).
+     * RegistrationRequest body. With payment_option "epin" a fresh e-pin (epin) pays and is used up;
+     * otherwise the payer is ewallet_id (user id or name) with ewallet_pass and ewallet_t_pass. The
+     * new member goes at the first free slot down the chosen side (binary_pos) from the placement
+     * (uplinerid, the sponsor when empty).
      */
     private static JsonObject registerUser(Req r) {
         Store s = r.store;
@@ -113,11 +114,20 @@ final class AccountApi {
         if (!side.equals("left") && !side.equals("right")) return fail("Please select a position");
         Store.User up = r.str("uplinerid").isEmpty() ? sponsor : s.user(r.str("uplinerid"));
         if (up == null || !s.inPlacementTeam(sponsor, up)) return fail("Placement id is not in the sponsor's team");
-        Store.User payer = s.user(r.str("ewallet_id"));
-        if (payer == null) return fail("Invalid e-wallet user id");
-        if (!payer.password.equals(r.str("ewallet_pass"))) return fail("Wrong e-wallet password");
-        if (!payer.t_password.equals(r.str("ewallet_t_pass"))) return fail("Wrong transaction password");
-        if (payer.ewallet.compareTo(pkg.price) < 0) return fail("Insufficient e-wallet balance");
+        JsonObject pin = null;
+        Store.User payer;
+        if (r.str("payment_option").equals("epin")) {
+            pin = s.pins.stream().filter(p -> p.get("pin_no").getAsString().equals(r.str("epin"))
+                    && p.get("status").getAsString().equals("Fresh")).findFirst().orElse(null);
+            if (pin == null) return fail("Invalid or used e-pin");
+            payer = s.user(pin.get("user_id").getAsString());
+        } else {
+            payer = s.user(r.str("ewallet_id"));
+            if (payer == null) return fail("Invalid e-wallet user id");
+            if (!payer.password.equals(r.str("ewallet_pass"))) return fail("Wrong e-wallet password");
+            if (!payer.t_password.equals(r.str("ewallet_t_pass"))) return fail("Wrong transaction password");
+            if (payer.ewallet.compareTo(pkg.price) < 0) return fail("Insufficient e-wallet balance");
+        }
         for (Store.User c = s.placedAt(up, side); c != null; c = s.placedAt(up, side)) up = c;
 
         Store.User u = new Store.User();
@@ -138,8 +148,14 @@ final class AccountApi {
         u.binary_pos = side;
         u.joining_date = Store.now();
         s.users.add(u);
-        payer.ewallet = payer.ewallet.subtract(pkg.price);
-        s.transaction(payer, pkg.price.negate(), u, "Registration of " + username + " (" + pkg.name + ")");
+        if (pin != null) {
+            pin.addProperty("status", "Used");
+            pin.addProperty("used_by", u.user_id);
+            pin.addProperty("used_date", Store.today());
+        } else {
+            payer.ewallet = payer.ewallet.subtract(pkg.price);
+            s.transaction(payer, pkg.price.negate(), u, "Registration of " + username + " (" + pkg.name + ")");
+        }
         JsonObject inv = new JsonObject();
         inv.addProperty("user_id", u.user_id);
         inv.addProperty("transaction_no", s.next("INV"));

@@ -18,7 +18,7 @@ final class ContentApi {
         routes.put("my_ebook", r -> all(r, r.store.ebooks));
         routes.put("my_audio", r -> all(r, r.store.audio));
         routes.put("my_power_point", r -> all(r, r.store.ppt));
-        routes.put("my_videos", r -> all(r, r.store.videos)); // the app calls my_videos/user_id//user_id/{id}
+        routes.put("my_videos", r -> all(r, r.store.videos));
         routes.put("official_announcement", r -> all(r, r.store.announcements));
         routes.put("add_testimonial", ContentApi::addTestimonial);
         routes.put("testimonial_list_report", r -> r.user() == null ? Req.unknownUser()

@@ -22,7 +22,7 @@ final class Req {
     final Store store;
     /**
      * Path values by the segment before them: ".../user_id/7/type/all" gives user_id=7, type=all.
-     * A later pair wins, so "my_videos/user_id//user_id/7" gives user_id=7.
+     * The first pair wins, so a path with an empty value ("user_id//user_id/7") names no user.
      */
     final Map<String, String> path = new HashMap<>();
     final JsonObject body;
@@ -30,7 +30,7 @@ final class Req {
     /** segments: the decoded path after /api/, the endpoint name first. */
     Req(Store store, String[] segments, String contentType, byte[] raw) {
         this.store = store;
-        for (int i = 1; i + 1 < segments.length; i++) path.put(segments[i], segments[i + 1]);
+        for (int i = 1; i + 1 < segments.length; i++) path.putIfAbsent(segments[i], segments[i + 1]);
         this.body = contentType != null && contentType.startsWith("multipart/form-data")
                 ? multipart(contentType, raw) : json(raw);
     }

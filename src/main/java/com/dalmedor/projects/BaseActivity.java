@@ -12,6 +12,7 @@ import com.dalmedor.projects.utils.Utils;
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base of every activity: it is injected before super.onCreate, so subclasses can use the three
@@ -27,6 +28,9 @@ public class BaseActivity extends AppCompatActivity {
 
     @Inject
     protected ApiService apiService;
+
+    /** The requests still running for this screen; they are cancelled when it is destroyed. */
+    protected final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ProgressDialog progressDialog;
 
@@ -71,6 +75,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        subscriptions.clear();
         hideProgressDialog();
         super.onDestroy();
     }

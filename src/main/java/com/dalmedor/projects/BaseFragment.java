@@ -10,6 +10,7 @@ import com.dalmedor.projects.utils.Utils;
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base of the dashboard's fragments: injected in onAttach, so the fields are set before onCreate.
@@ -26,10 +27,19 @@ public class BaseFragment extends Fragment {
     @Inject
     public ApiService apiService;
 
+    /** The requests still running for this screen; they are cancelled when it is destroyed. */
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
+
     @Override
     public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.clear();
+        super.onDestroy();
     }
 
     public void showProgressDialog() {

@@ -72,6 +72,14 @@ public class SignUpTest extends ServerTestBase {
         return payment;
     }
 
+    /** Register on a taken user name: the name is asked again and refused, and no payment opens. */
+    private static void refusedName(Activity form) throws InterruptedException {
+        form.findViewById(R.id.btRegistration).performClick();
+        idleUntil(() -> alertMessage() != null);
+        assertEquals("User name already taken", alertMessage());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
     @Test
     public void unknownSponsorIsRefused() throws InterruptedException {
         RegistrationActivity signUp = openSignUp();
@@ -104,16 +112,32 @@ public class SignUpTest extends ServerTestBase {
     }
 
     @Test
+    public void ePinPaysTheSignUpAndIsUsedUp() throws InterruptedException {
+        RegistrationActivity signUp = openSignUp();
+        verifySponsor(signUp, "1002");
+        fill(signUp, "ninarao", 1, 1);
+        signUp.findViewById(R.id.btRegistration).performClick();
+        PaymentActivity payment = start(PaymentActivity.class,
+                shadowOf(signUp).getNextStartedActivity().putExtra("type", "E-Pin"));
+        type(payment, R.id.etEpin, "EP41");
+        payment.findViewById(R.id.btPay).performClick();
+        idleUntil(() -> payment.isFinishing() || alertMessage() != null);
+        assertTrue(payment.isFinishing());
+        assertEquals("ninarao", new UserPref(app).getUser().getUserName());
+        assertTrue(payment.apiService.callGetUsedPinAPI("1002").toBlocking().first().getData().stream()
+                .anyMatch(pin -> pin.getPinNo().equals("EP41") && pin.getUsedBy().equals("1009")));
+    }
+
+    @Test
     public void takenUserNameAndWrongTransactionPasswordAreRefused() throws InterruptedException {
         RegistrationActivity signUp = openSignUp();
         verifySponsor(signUp, "1002");
         fill(signUp, "carol", 1, 1);
         assertEquals("User name already taken", text(signUp.getWindow().getDecorView(), R.id.tvUserVerify));
-        PaymentActivity payment = pay(signUp, "alice", "tpass1234");
-        assertEquals("User name already taken", alertMessage());
+        refusedName(signUp);
 
         fill(signUp, "ninarao", 1, 1);
-        payment = pay(signUp, "alice", "wrong");
+        PaymentActivity payment = pay(signUp, "alice", "wrong");
         assertEquals("Wrong transaction password", alertMessage());
         assertFalse(payment.isFinishing());
     }
@@ -152,6 +176,8 @@ public class SignUpTest extends ServerTestBase {
         TeamRegistrationActivity form = start(TeamRegistrationActivity.class, intent);
         idleUntil(() -> ((Spinner) form.findViewById(R.id.spPackageType)).getAdapter() != null);
         assertEquals("left", text(form.getWindow().getDecorView(), R.id.tvPosition));
+        fill(form, "carol", 0, 2);
+        refusedName(form);
         fill(form, "ninarao", 0, 2);
 
         PaymentActivity payment = pay(form, "alice", "tpass1234");

@@ -8,6 +8,9 @@ import com.dalmedor.projects.db.UserPref;
 import com.dalmedor.projects.ui.activity.DashboardActivity;
 import com.dalmedor.projects.ui.activity.LoginActivity;
 import com.dalmedor.projects.ui.activity.SplashActivity;
+import com.dalmedor.projects.ui.fragment.ChangePasswordFragment;
+import com.dalmedor.projects.ui.fragment.DashboardFragment;
+import com.dalmedor.projects.ui.fragment.PolicyFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +69,13 @@ public class StartTest extends ServerTestBase {
         android.support.v4.view.ViewPager pager = dashboard.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
 
+        // A recreated view asks again; the answer replaces the incomes shown, not adds to them.
+        android.support.v4.app.Fragment home = shown(dashboard);
+        dashboard.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        dashboard.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        idleUntil(() -> home.getView().findViewById(R.id.nestedSV).getVisibility() == View.VISIBLE);
+        assertEquals(5, ((android.support.v7.widget.RecyclerView) home.getView().findViewById(R.id.rvIncome)).getAdapter().getItemCount());
+
         // The drawer header: name, the rank the dashboard answered, and the id.
         ((android.support.v4.widget.DrawerLayout) dashboard.findViewById(R.id.drawer_layout))
                 .openDrawer(android.support.v4.view.GravityCompat.START, false);
@@ -73,6 +83,28 @@ public class StartTest extends ServerTestBase {
         assertEquals("Alice Mehta", text(dashboard.findViewById(R.id.header), R.id.tvName));
         assertEquals("Current Rank: Gold", text(dashboard.findViewById(R.id.header), R.id.tvRank));
         assertEquals("USER ID: 1002", text(dashboard.findViewById(R.id.header), R.id.tvUserId));
+    }
+
+    @Test
+    public void screensLeftWhileTheirRequestRunsDropItsAnswer() throws InterruptedException {
+        DashboardActivity dashboard = login("alice", "pass1234");
+        // An answer handled by a screen already gone crashes the main thread, as on a device.
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        dashboard.replaceFragment(new DashboardFragment());
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.replaceFragment(new ChangePasswordFragment());
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        type(dashboard, R.id.etOldPassword, "pass1234");
+        type(dashboard, R.id.etNewPassword, "newpass1");
+        dashboard.findViewById(R.id.btUpdate).performClick();
+        dashboard.replaceFragment(new PolicyFragment());
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        main.setUncaughtExceptionHandler(before);
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalmedor.projects;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.dalmedor.projects.db.UserPref;
+import com.dalmedor.projects.model.response.GenealogyDownlineLevelModel;
 import com.dalmedor.projects.model.response.UserModel;
 import com.dalmedor.projects.ui.activity.DashboardActivity;
 import com.dalmedor.projects.ui.activity.TeamRegistrationActivity;
@@ -184,6 +186,14 @@ public class TeamTest extends ServerTestBase {
         assertEquals("LEVEL 2", level.getTitle().toString());
         assertEquals("(1007)", text(row(level.findViewById(R.id.recyclerView), 0), R.id.tvUserId));
         assertEquals(2, ((RecyclerView) level.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // The members reach the level screen through a Parcel, placement and package included.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(level.getIntent().getParcelableArrayListExtra("data"));
+        parcel.setDataPosition(0);
+        GenealogyDownlineLevelModel frank = parcel.createTypedArrayList(GenealogyDownlineLevelModel.CREATOR).get(0);
+        assertEquals("left", frank.getBinary_pos());
+        assertEquals("Starter", frank.getPackage_name());
     }
 
     @Test

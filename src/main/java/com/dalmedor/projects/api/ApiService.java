@@ -186,7 +186,7 @@ public interface ApiService {
     @GET("my_power_point/user_id/{user_id}")
     Observable<CommonResponse<List<PPTModel>>> callPptAPI(@Path("user_id") String username);
 
-    @GET("my_videos/user_id//user_id/{user_id}")
+    @GET("my_videos/user_id/{user_id}")
     Observable<CommonResponse<List<VideoModel>>> callVideoListAPI(@Path("user_id") String username);
 
     @POST("change_account_password")

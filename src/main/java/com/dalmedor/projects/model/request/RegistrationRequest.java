@@ -78,6 +78,13 @@ public class RegistrationRequest implements Parcelable {
         this.ewallet_t_pass = ewallet_t_pass;
     }
 
+    @SerializedName("epin")
+    private String epin;
+
+    public void setEpin(String epin) {
+        this.epin = epin;
+    }
+
     @SerializedName("city")
     private  String city;
 

@@ -94,8 +94,7 @@ public class GenealogyDownlineLevelModel implements Parcelable {
     }
 
     /**
-     * The thirteen reads mirror writeToParcel in order. binary_pos and package_name are neither
-     * written nor read, so they are null after a Parcel round trip even when Gson had set them.
+     * The fifteen reads mirror writeToParcel in order.
      */
     public GenealogyDownlineLevelModel(Parcel in) {
         refId = in.readString();
@@ -111,11 +110,13 @@ public class GenealogyDownlineLevelModel implements Parcelable {
         spillover = in.readString();
         rank = in.readString();
         upliner_id = in.readString();
+        binary_pos = in.readString();
+        package_name = in.readString();
 
     }
 
     /**
-     * Same order as the constructor above, with upliner_id last on both sides.
+     * Same order as the constructor above, with binary_pos and package_name last on both sides.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -132,6 +133,8 @@ public class GenealogyDownlineLevelModel implements Parcelable {
         dest.writeString(spillover);
         dest.writeString(rank);
         dest.writeString(upliner_id);
+        dest.writeString(binary_pos);
+        dest.writeString(package_name);
     }
 
     @Override

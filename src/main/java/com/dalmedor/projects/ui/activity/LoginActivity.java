@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity {
         request.setDeviceId("");
         request.setDeviceType();
 
-        apiService.callLoginAPI(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::showProgressDialog).doOnCompleted(this::hideProgressDialog).subscribe(response -> {
+        subscriptions.add(apiService.callLoginAPI(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::showProgressDialog).doOnCompleted(this::hideProgressDialog).subscribe(response -> {
 
             if (response.getStatus() == 1) {
 
@@ -91,6 +91,6 @@ public class LoginActivity extends BaseActivity {
                 utils.simpleAlert(this, getString(R.string.error), e.getMessage());
             }
 
-        });
+        }));
     }
 }

@@ -109,8 +109,8 @@ public class PaymentActivity extends BaseActivity {
     }
 
     /**
-     * The three e-wallet fields are copied in both payment modes. In e-pin mode they hold whatever
-     * the hidden fields contain.
+     * The three e-wallet fields and the e-pin are copied in both payment modes. Fields hidden in the
+     * current mode send whatever they contain.
      */
     private void callRegistration() {
 
@@ -120,10 +120,12 @@ public class PaymentActivity extends BaseActivity {
 
         request.setEwalletPass(binding.etPassword.getEditText().getText().toString());
 
+        request.setEpin(binding.etEpin.getEditText().getText().toString());
+
         // The call runs on an IO thread and its result is handled on the main thread.
         // doOnCompleted does not fire on error, so the error handler hides the progress dialog
         // itself.
-        apiService.callRegistrationAPI(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::showProgressDialog).doOnCompleted(this::hideProgressDialog).subscribe(response -> {
+        subscriptions.add(apiService.callRegistrationAPI(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::showProgressDialog).doOnCompleted(this::hideProgressDialog).subscribe(response -> {
 
             // Status 1 is success. Any other status shows the server's message.
             if (response.getStatus() == 1) {
@@ -167,7 +169,7 @@ public class PaymentActivity extends BaseActivity {
                 utils.simpleAlert(this, getString(R.string.error), e.getMessage());
             }
 
-        });
+        }));
 
     }
 }

@@ -147,7 +147,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
      */
     boolean isPackage;
     private void showPackage() {
-        apiService.showPackage()
+        subscriptions.add(apiService.showPackage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -183,7 +183,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 utils.simpleAlert(this, getString(R.string.error), e.getMessage());
                             }
-                        });
+                        }));
     }
 
     private boolean isUserAvailable;
@@ -199,13 +199,15 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                     verifyUserUpline();
                 break;
             case R.id.btRegistration:
-                // Checks run in order: field rules, then position, package and terms. The first
-                // failure shows only its own alert and stops.
+                // Checks run in order: field rules, then position, package, terms and the user
+                // name (asked again unless the last check found it available). The first failure
+                // shows only its own alert and stops.
                 if(registrationValidation.validate()) {
                     if (!_position.equalsIgnoreCase("Select Position")) {
                         if (!_id.equalsIgnoreCase("0")) {
                             if (binding.cbTerms.isChecked()) {
-                                goToPayment();
+                                if (isUserAvailable) goToPayment();
+                                else checkUser(true);
                             } else utils.simpleAlert(this, "",
                                     "Please checked term & condition");
                         } else utils.simpleAlert(this, "",
@@ -278,7 +280,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        apiService.verifySponsor(request)
+        subscriptions.add(apiService.verifySponsor(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -315,7 +317,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 utils.simpleAlert(this, getString(R.string.error), e.getMessage());
                             }
-                        });
+                        }));
     }
 
     private void verifyUserUpline() {
@@ -327,7 +329,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        apiService.verifyUserUpline(request)
+        subscriptions.add(apiService.verifyUserUpline(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -351,7 +353,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 utils.simpleAlert(this, getString(R.string.error), e.getMessage());
                             }
-                        });
+                        }));
     }
 
     /**
@@ -365,7 +367,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        apiService.checkUser(request)
+        subscriptions.add(apiService.checkUser(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -396,7 +398,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 utils.simpleAlert(this, getString(R.string.error), e.getMessage());
                             }
-                        });
+                        }));
     }
 
     /**

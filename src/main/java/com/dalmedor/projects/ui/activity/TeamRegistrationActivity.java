@@ -157,7 +157,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
 
         // doOnCompleted does not run when the stream ends with an error. The error handler
         // therefore hides the progress dialog itself.
-        apiService.showPackage()
+        subscriptions.add(apiService.showPackage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> showProgressDialog())
@@ -190,14 +190,15 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), getString(R.string.check_network_connection));
                             else
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), throwable.getMessage());
-                        });
+                        }));
     }
 
 
     @Override
     public void onClick(View v) {
         // Registration runs its checks in a fixed order and stops at the first failure: form
-        // fields, position, package, terms.
+        // fields, position, package, terms, then the user name (asked again unless the last
+        // check found it available).
         switch (v.getId()) {
             case R.id.btPlaceIdVerify:
                 utils.hideKeyboard(binding.getRoot());
@@ -210,9 +211,10 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
                     // position chosen.
                     if (!_position.equalsIgnoreCase("Select Position")) {
                         if (!_id.equalsIgnoreCase("0")) {
-                            if (binding.cbTerms.isChecked())
-                                goToPayment();
-                            else
+                            if (binding.cbTerms.isChecked()) {
+                                if (isUserAvailable) goToPayment();
+                                else checkUser(true);
+                            } else
                                 utils.simpleAlert(TeamRegistrationActivity.this, "", "Please checked term & condition");
                         } else
                             utils.simpleAlert(TeamRegistrationActivity.this, "", "Please select package");
@@ -293,7 +295,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
 
-        apiService.verifySponsor(request)
+        subscriptions.add(apiService.verifySponsor(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> showProgressDialog())
@@ -327,7 +329,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), getString(R.string.check_network_connection));
                             else
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), throwable.getMessage());
-                        });
+                        }));
     }
 
     /**
@@ -343,7 +345,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
 
-        apiService.verifyUserUpline(request)
+        subscriptions.add(apiService.verifyUserUpline(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> showProgressDialog())
@@ -365,7 +367,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), getString(R.string.check_network_connection));
                             else
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), throwable.getMessage());
-                        });
+                        }));
     }
 
     /**
@@ -380,7 +382,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
             e.printStackTrace();
         }
 
-        apiService.checkUser(request)
+        subscriptions.add(apiService.checkUser(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> showProgressDialog())
@@ -412,7 +414,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), getString(R.string.check_network_connection));
                             else
                                 utils.simpleAlert(TeamRegistrationActivity.this, getString(R.string.error), throwable.getMessage());
-                        });
+                        }));
     }
 
 

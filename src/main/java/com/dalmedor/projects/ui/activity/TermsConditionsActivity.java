@@ -32,7 +32,7 @@ public class TermsConditionsActivity extends BaseActivity {
     }
 
     private void callTermsAPI() {
-        apiService.callTermsPolicyAPI("terms")
+        subscriptions.add(apiService.callTermsPolicyAPI("terms")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -51,7 +51,7 @@ public class TermsConditionsActivity extends BaseActivity {
                     } else {
                         utils.simpleAlert(this, getString(R.string.error), e.getMessage());
                     }
-                });
+                }));
     }
 
     @Override

@@ -65,6 +65,10 @@ public class RefferalMemberAdapter extends RecyclerView.Adapter<RefferalMemberAd
             }
         } else {
             holder.binding.tvName.setText("Upliner Not Available");
+            holder.binding.tvUserId.setText("");
+            holder.binding.tvMobile.setText("");
+            holder.binding.tvPackage.setText("");
+            holder.binding.ivUser.setImageResource(R.drawable.userm);
         }
         // The listener is read at tap time, so it may be set after binding; the position passed is
         // the one captured at bind time.

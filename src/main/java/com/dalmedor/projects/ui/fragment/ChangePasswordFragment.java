@@ -71,7 +71,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         request.setOldPassword(binding.etOldPassword.getEditText().getText().toString());
         request.setNewPassword(binding.etNewPassword.getEditText().getText().toString());
 
-        apiService.callChangePasswordAPI(request)
+        subscriptions.add(apiService.callChangePasswordAPI(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -101,7 +101,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                         utils.simpleAlert(getContext(),
                                 getContext().getString(R.string.error),
                                 e.getMessage());
-                });
+                }));
     }
 
     private void showAdd() {

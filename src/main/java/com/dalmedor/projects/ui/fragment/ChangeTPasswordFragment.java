@@ -71,7 +71,7 @@ public class ChangeTPasswordFragment extends BaseFragment implements View.OnClic
         request.setOldPassword(binding.etOldPassword.getEditText().getText().toString());
         request.setNewPassword(binding.etNewPassword.getEditText().getText().toString());
 
-        apiService.callChangeTPasswordAPI(request)
+        subscriptions.add(apiService.callChangeTPasswordAPI(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -99,7 +99,7 @@ public class ChangeTPasswordFragment extends BaseFragment implements View.OnClic
                         utils.simpleAlert(getContext(),
                                 getContext().getString(R.string.error),
                                 e.getMessage());
-                });
+                }));
     }
 
     private void showAdd() {

@@ -31,7 +31,7 @@ public class CheckBalanceFragment extends BaseFragment {
     }
 
     private void callWalletBalanceAPI() {
-        apiService.callWalletBalanceAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callWalletBalanceAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -49,6 +49,6 @@ public class CheckBalanceFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 }

@@ -47,7 +47,7 @@ public class ComposeFragment extends BaseFragment {
         object.addProperty("user_id", userPref.getUser().getUserId());
         object.addProperty("subject", binding.etSubject.getEditText().getText().toString());
         object.addProperty("message", binding.etMessage.getEditText().getText().toString());
-        apiService.callcomposeMsgAPI(object)
+        subscriptions.add(apiService.callcomposeMsgAPI(object)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -64,6 +64,6 @@ public class ComposeFragment extends BaseFragment {
                     hideProgressDialog();
                     utils.simpleAlert(getContext(), getString(R.string.error), e instanceof ConnectException
                             ? getString(R.string.check_network_connection) : e.getMessage());
-                });
+                }));
     }
 }

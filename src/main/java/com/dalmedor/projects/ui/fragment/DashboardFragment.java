@@ -171,7 +171,7 @@ binding.dwnline.ivIcon.setOnClickListener((v)->{
 
     private void callDashboardAPI() {
 
-        apiService.callDashboardAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callDashboardAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -184,6 +184,8 @@ binding.dwnline.ivIcon.setOnClickListener((v)->{
                         binding.lytSponsor.setVisibility(View.VISIBLE);
                         // Stores the current rank on the user object held by userPref.
                         userPref.getUser().setUserRankName(commonResponse.getData().getCurrentRank());
+                        // The list outlives the view, so a recreated view's answer replaces it.
+                        incomeList.clear();
                         incomeList.addAll(commonResponse.getData().getIncomes());
                         incomeAdapter.notifyDataSetChanged();
 
@@ -221,7 +223,7 @@ binding.dwnline.ivIcon.setOnClickListener((v)->{
                         utils.simpleAlert(getContext(),
                                 getContext().getString(R.string.error),
                                 throwable.getMessage());
-                });
+                }));
     }
 
     /**

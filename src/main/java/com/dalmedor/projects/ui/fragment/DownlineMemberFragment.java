@@ -72,7 +72,7 @@ public class DownlineMemberFragment extends BaseFragment {
         String userId = userPref.getUser().getUserId();
         Observable<CommonResponse<List<DownlineMemberModel>>> call = type == 1
                 ? apiService.callTeamMemberAPI(userId) : apiService.callReferalMemberAPI(userId);
-        call.subscribeOn(Schedulers.io())
+        subscriptions.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
             if (response.getStatus() == 1 && response.getData() != null) {
@@ -91,7 +91,7 @@ public class DownlineMemberFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     private void hideProgressBar() {

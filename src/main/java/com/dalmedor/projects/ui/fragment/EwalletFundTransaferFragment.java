@@ -49,7 +49,7 @@ public class EwalletFundTransaferFragment extends BaseFragment implements View.O
     }
 
     private void callWalletBalanceAPI() {
-        apiService.callWalletBalanceAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callWalletBalanceAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getStatus() == 1 && response.getData() != null) {
@@ -57,7 +57,7 @@ public class EwalletFundTransaferFragment extends BaseFragment implements View.O
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), response.getMessage());
             }
-        }, this::showError);
+        }, this::showError));
     }
 
     private void callEwalletFundTransferAPI() {
@@ -67,7 +67,7 @@ public class EwalletFundTransaferFragment extends BaseFragment implements View.O
         request.setAmount(binding.etAmount.getEditText().getText().toString());
         request.setTPassword(binding.etPassword.getEditText().getText().toString());
 
-        apiService.callEwalletFundTransferAPI(request)
+        subscriptions.add(apiService.callEwalletFundTransferAPI(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -81,7 +81,7 @@ public class EwalletFundTransaferFragment extends BaseFragment implements View.O
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), response.getMessage());
             }
-        }, this::showError);
+        }, this::showError));
     }
 
     private void showError(Throwable throwable) {

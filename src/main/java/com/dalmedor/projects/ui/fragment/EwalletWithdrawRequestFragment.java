@@ -50,7 +50,7 @@ public class EwalletWithdrawRequestFragment extends BaseFragment {
 
     private void callWithdrawRequestAPI() {
         withdrawList.clear();
-        apiService.callWithdrawRequestAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callWithdrawRequestAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -69,7 +69,7 @@ public class EwalletWithdrawRequestFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     private void hideProgressBar() {

@@ -24,6 +24,7 @@ import javax.inject.Inject;
 import dagger.android.support.AndroidSupportInjection;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shown over the login screen, before any user is saved: asks for the user id or email and shows
@@ -40,6 +41,9 @@ public class ForgotPasswordFragment extends DialogFragment {
     private FragmentForgotPasswordBinding binding;
 
     private AwesomeValidation validation;
+
+    /** The request still running, cancelled when the dialog is destroyed. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public void onAttach(Context context) {
@@ -63,12 +67,18 @@ public class ForgotPasswordFragment extends DialogFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        subscriptions.clear();
+        super.onDestroy();
+    }
+
     private void callForgotPassword() {
         JsonObject object = new JsonObject();
         object.addProperty("user_id", binding.etUserId.getEditText().getText().toString());
 
         binding.progressBar.setVisibility(View.VISIBLE);
-        apiService.callForgotPasswordAPI(object)
+        subscriptions.add(apiService.callForgotPasswordAPI(object)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(() -> binding.progressBar.setVisibility(View.GONE))
@@ -86,6 +96,6 @@ public class ForgotPasswordFragment extends DialogFragment {
                     } else {
                         utils.simpleAlert(getActivity(), getString(R.string.error), e.getMessage());
                     }
-                });
+                }));
     }
 }

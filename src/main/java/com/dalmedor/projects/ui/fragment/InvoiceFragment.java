@@ -50,7 +50,7 @@ public class InvoiceFragment extends BaseFragment {
 
     private void callGetInvoiceAPI() {
         invoiceList.clear();
-        apiService.callGetInvoiceAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callGetInvoiceAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -69,7 +69,7 @@ public class InvoiceFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     private void hideProgressBar() {

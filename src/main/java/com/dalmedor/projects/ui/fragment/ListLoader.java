@@ -33,7 +33,7 @@ final class ListLoader {
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        call.subscribeOn(Schedulers.io())
+        fragment.subscriptions.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(() -> progressBar.setVisibility(View.GONE)).subscribe(response -> {
             if (response.getStatus() == 1 && response.getData() != null) {
@@ -49,6 +49,6 @@ final class ListLoader {
             fragment.utils.simpleAlert(fragment.getActivity(), fragment.getString(R.string.error),
                     throwable instanceof ConnectException
                             ? fragment.getString(R.string.check_network_connection) : throwable.getMessage());
-        });
+        }));
     }
 }

@@ -73,7 +73,7 @@ public class MyBonusFragment extends BaseFragment {
         bonusList.clear();
         // The progress bar is hidden on completion. An error ends the stream without completing,
         // so the error handler hides it itself.
-        apiService.callMyBonusAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callMyBonusAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -98,7 +98,7 @@ public class MyBonusFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
 

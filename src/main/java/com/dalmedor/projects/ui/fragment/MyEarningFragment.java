@@ -99,7 +99,7 @@ public class MyEarningFragment extends BaseFragment {
         earningList.clear();
         // hideProgressBar runs only on completion. An error ends the stream without completing, so
         // the error handler calls it itself.
-        apiService.callGetMyDirectReferralAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callGetMyDirectReferralAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -126,7 +126,7 @@ public class MyEarningFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     /**
@@ -135,7 +135,7 @@ public class MyEarningFragment extends BaseFragment {
      */
     private void callGetAffiliateCommisionAPI() {
         earningList.clear();
-        apiService.callGetAffiliateCommisionAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callGetAffiliateCommisionAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -158,7 +158,7 @@ public class MyEarningFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     /**
@@ -167,7 +167,7 @@ public class MyEarningFragment extends BaseFragment {
      */
     private void callGetMatchingIncomeAPI() {
         earningList.clear();
-        apiService.callGetMatchingIncomeAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callGetMatchingIncomeAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -190,12 +190,12 @@ public class MyEarningFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     private void callGetMonthlyReporteAPI() {
         earningList.clear();
-        apiService.callGetMonthlyReporteAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callGetMonthlyReporteAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -218,7 +218,7 @@ public class MyEarningFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
 

@@ -56,7 +56,7 @@ public class NetworkFragment extends BaseFragment {
 
     private void callNetworkAPI() {
         levelList.clear();
-        apiService.callNetworkGenealogyAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callNetworkGenealogyAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -74,7 +74,7 @@ public class NetworkFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     private void hideProgressBar() {

@@ -29,7 +29,7 @@ public class NewsletterSubscriptionFragment extends BaseFragment {
         binding.btSubmit.setOnClickListener(view -> {
             JsonObject object = new JsonObject();
             object.addProperty("user_id", userPref.getUser().getUserId());
-            apiService.callMonthlySubsciptionAPI(object)
+            subscriptions.add(apiService.callMonthlySubsciptionAPI(object)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showProgressDialog)
@@ -44,7 +44,7 @@ public class NewsletterSubscriptionFragment extends BaseFragment {
                         hideProgressDialog();
                         utils.simpleAlert(getContext(), getString(R.string.error), e instanceof ConnectException
                                 ? getString(R.string.check_network_connection) : e.getMessage());
-                    });
+                    }));
         });
         return binding.getRoot();
     }

@@ -50,7 +50,7 @@ public class OpenTicketFragment extends BaseFragment {
         object.addProperty("category", binding.etCategory.getEditText().getText().toString());
         object.addProperty("subject", binding.etSubject.getEditText().getText().toString());
         object.addProperty("description", binding.etQuery.getEditText().getText().toString());
-        apiService.callRaiseTicketAPI(object)
+        subscriptions.add(apiService.callRaiseTicketAPI(object)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -68,6 +68,6 @@ public class OpenTicketFragment extends BaseFragment {
                     hideProgressDialog();
                     utils.simpleAlert(getContext(), getString(R.string.error), e instanceof ConnectException
                             ? getString(R.string.check_network_connection) : e.getMessage());
-                });
+                }));
     }
 }

@@ -62,7 +62,7 @@ public class PinHistoryFragment extends BaseFragment {
         String userId = userPref.getUser().getUserId();
         Observable<CommonResponse<List<EpinInfoModelItem>>> call = isfresh
                 ? apiService.callGetFreshPinAPI(userId) : apiService.callGetUsedPinAPI(userId);
-        call.subscribeOn(Schedulers.io())
+        subscriptions.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
             if (response.getStatus() == 1 && response.getData() != null) {
@@ -80,7 +80,7 @@ public class PinHistoryFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     private void hideProgressBar() {

@@ -54,7 +54,7 @@ public class PinPurchaseFragment extends BaseFragment implements View.OnClickLis
         jsonObject.addProperty("amount", binding.etAmount.getEditText().getText().toString());
         jsonObject.addProperty("t_password", binding.etPassword.getEditText().getText().toString());
 
-        apiService.callPurchasePinAPI(jsonObject)
+        subscriptions.add(apiService.callPurchasePinAPI(jsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -74,6 +74,6 @@ public class PinPurchaseFragment extends BaseFragment implements View.OnClickLis
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 }

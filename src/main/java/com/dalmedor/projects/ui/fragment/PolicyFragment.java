@@ -28,7 +28,7 @@ public class PolicyFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_policy, container, false);
         boolean isPolicy = getArguments() != null && getArguments().getBoolean("isPolicy");
-        apiService.callTermsPolicyAPI(isPolicy ? "privacy" : "terms")
+        subscriptions.add(apiService.callTermsPolicyAPI(isPolicy ? "privacy" : "terms")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -43,7 +43,7 @@ public class PolicyFragment extends BaseFragment {
                     hideProgressDialog();
                     utils.simpleAlert(getActivity(), getString(R.string.error), e instanceof ConnectException
                             ? getString(R.string.check_network_connection) : e.getMessage());
-                });
+                }));
         return binding.getRoot();
     }
 }

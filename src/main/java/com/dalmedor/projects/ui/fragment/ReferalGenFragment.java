@@ -96,7 +96,7 @@ public class ReferalGenFragment extends BaseFragment {
     }
 
     private void callGenealogyDirectTreeAPI(String userId) {
-        apiService.callGenealogyTreeLavelAPI(userId)
+        subscriptions.add(apiService.callGenealogyTreeLavelAPI(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressDialog)
@@ -129,7 +129,7 @@ public class ReferalGenFragment extends BaseFragment {
                         utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
                     }
 
-                });
+                }));
 
     }
 

@@ -119,7 +119,7 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
      * and the current tree stays.
      */
     private void callGenealogyTreeLavelAPI(String userId) {
-       apiService.callGenealogyTreeLavelAPI(userId)
+       subscriptions.add(apiService.callGenealogyTreeLavelAPI(userId)
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
            .doOnCompleted(this::hideProgressDialog)
@@ -146,7 +146,7 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
                } else {
                    utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
                }
-           });
+           }));
    }
 
     /**
@@ -154,7 +154,7 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
      * a usable response.
      */
     private void callGenealogyMemberTreeAPI(String userId) {
-        apiService.callGenealogyTreeMemberAPI(userId)
+        subscriptions.add(apiService.callGenealogyTreeMemberAPI(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnCompleted(this::hideProgressDialog)
@@ -177,7 +177,7 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
                 } else {
                     utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
                 }
-            });
+            }));
     }
 
     /**
@@ -203,7 +203,9 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
                     binding.llUpliner.ivUser.setImageResource(R.drawable.userm);
                 }
             } else {
-                // Without an upline user, the card shows a placeholder name with blank fields.
+                // Without an upline user, the card shows a placeholder name with blank fields and
+                // the default avatar.
+                binding.llUpliner.ivUser.setImageResource(R.drawable.userm);
                 binding.llUpliner.tvMobile.setText("");
                 binding.llUpliner.tvUserId.setText("");
                 binding.llUpliner.tvPackage.setText("");
@@ -283,8 +285,8 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * A null model renders its slot empty, and tapping it opens TeamRegistrationActivity to
-     * register a member at that position, sponsored by the signed-in user. That tap needs a
-     * non-null upline user.
+     * register a member at that position, sponsored by the signed-in user. The placement is the
+     * upline user, or without one the upliner of the level_1 members (setData needs at least one).
      */
     private void setDownlineData(GenealogyDownlineLevelModel downlineLevelModel, GenealogyDownlineLevelModel downlineLevelModel1, GenealogyModel genealogy){
         if (downlineLevelModel!=null){
@@ -327,7 +329,8 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
                     // and the upline's id.
                     addTeam.putExtra("sponsor_id", userPref.getUser().getUserId());
                     addTeam.putExtra("position", "left");
-                    addTeam.putExtra("upliner_id", genealogy.getUpline_user().getUserId());
+                    addTeam.putExtra("upliner_id", genealogy.getUpline_user() != null
+                            ? genealogy.getUpline_user().getUserId() : genealogy.getLevel_1().get(0).getUpliner_id());
                     startActivity(addTeam);
                 }
             });
@@ -369,7 +372,8 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
                     Intent addTeam1 = new Intent(getActivity(), TeamRegistrationActivity.class);
                     addTeam1.putExtra("sponsor_id", userPref.getUser().getUserId());
                     addTeam1.putExtra("position", "right");
-                    addTeam1.putExtra("upliner_id", genealogy.getUpline_user().getUserId());
+                    addTeam1.putExtra("upliner_id", genealogy.getUpline_user() != null
+                            ? genealogy.getUpline_user().getUserId() : genealogy.getLevel_1().get(0).getUpliner_id());
                     startActivity(addTeam1);
                 }
             });

@@ -82,7 +82,7 @@ public class TestimonialFragment extends BaseFragment {
                 return;
             }
         }
-        apiService.callTestimonialApi(file, part(userPref.getUser().getUserId()),
+        subscriptions.add(apiService.callTestimonialApi(file, part(userPref.getUser().getUserId()),
                 part(binding.etName.getText().toString()), part(binding.etSubject.getText().toString()),
                 part(binding.etMessage.getText().toString()))
                 .subscribeOn(Schedulers.io())
@@ -100,6 +100,6 @@ public class TestimonialFragment extends BaseFragment {
                     hideProgressDialog();
                     utils.simpleAlert(getContext(), getString(R.string.error), e instanceof ConnectException
                             ? getString(R.string.check_network_connection) : e.getMessage());
-                });
+                }));
     }
 }

@@ -65,7 +65,7 @@ public class TestimonialResponseFragment extends BaseFragment {
         // Clearing first stops a repeated call from appending to the previous entries.
         testimonialList.clear();
 
-        apiService.callTestimonialListAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callTestimonialListAPI(userPref.getUser().getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnCompleted(this::hideProgressBar)
@@ -88,7 +88,7 @@ public class TestimonialResponseFragment extends BaseFragment {
                 } else {
                     utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
                 }
-            });
+            }));
     }
 
     private void hideProgressBar() {

@@ -66,7 +66,7 @@ public class TransactionHistoryFragment extends BaseFragment {
 
     private void callTransactionHistoryAPI() {
         transList.clear();
-        apiService.callTransactionHistoryAPI(userPref.getUser().getUserId(), "all")
+        subscriptions.add(apiService.callTransactionHistoryAPI(userPref.getUser().getUserId(), "all")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(this::hideProgressBar).subscribe(response -> {
@@ -85,7 +85,7 @@ public class TransactionHistoryFragment extends BaseFragment {
             } else {
                 utils.simpleAlert(getActivity(), getString(R.string.error), throwable.getMessage());
             }
-        });
+        }));
     }
 
     private void hideProgressBar() {

@@ -52,7 +52,7 @@ public class UpdateBankInfoFragment extends BaseFragment {
     }
 
     private void getProfile() {
-        apiService.callGetProfileAPI(userPref.getUser().getUserId())
+        subscriptions.add(apiService.callGetProfileAPI(userPref.getUser().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
@@ -63,7 +63,7 @@ public class UpdateBankInfoFragment extends BaseFragment {
                     else
                         utils.simpleAlert(getContext(), "Error", response.getMessage());
                     setAccountInfo();
-                }, this::showError);
+                }, this::showError));
     }
 
     /** The SWIFT code goes in etIfscCode, as in WithdrawRequestFragment. */
@@ -84,13 +84,13 @@ public class UpdateBankInfoFragment extends BaseFragment {
         request.setBranchNm(binding.etBranchName.getEditText().getText().toString());
         request.setSwiftCode(binding.etIfscCode.getEditText().getText().toString());
 
-        apiService.callUpdateBankInfoAPI(request)
+        subscriptions.add(apiService.callUpdateBankInfoAPI(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showProgressDialog)
                 .doOnCompleted(this::hideProgressDialog)
                 .subscribe(response -> utils.simpleAlert(getContext(),
-                        response.getStatus() == 1 ? "Success" : "Error", response.getMessage()), this::showError);
+                        response.getStatus() == 1 ? "Success" : "Error", response.getMessage()), this::showError));
     }
 
     private void showError(Throwable e) {

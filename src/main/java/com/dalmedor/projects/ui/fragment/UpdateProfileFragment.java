@@ -88,7 +88,7 @@ public class UpdateProfileFragment extends BaseFragment {
     private void callUpdateProfileAPI() {
         String sex = binding.rbMale.isChecked() ? "Male" : binding.rbFemale.isChecked() ? "Female" : "";
 
-        apiService.callUpdateProfileAPI(null,
+        subscriptions.add(apiService.callUpdateProfileAPI(null,
                 part(userPref.getUser().getUserId()),
                 part(binding.etDOB1.getText()),
                 part(sex),
@@ -114,6 +114,6 @@ public class UpdateProfileFragment extends BaseFragment {
                         utils.simpleAlert(getContext(), getString(R.string.error), getString(R.string.check_network_connection));
                     else
                         utils.simpleAlert(getContext(), getString(R.string.error), e.getMessage());
-                });
+                }));
     }
 }

@@ -76,7 +76,7 @@ public class WithdrawRequestFragment extends BaseFragment
     * after each successful withdrawal.
     */
    private void callWalletBalanceAPI() {
-      apiService.callWalletBalanceAPI(userPref.getUser().getUserId())
+      subscriptions.add(apiService.callWalletBalanceAPI(userPref.getUser().getUserId())
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
@@ -99,7 +99,7 @@ public class WithdrawRequestFragment extends BaseFragment
                             utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
                          }
                       }
-              );
+              ));
    }
 
    @Override
@@ -134,7 +134,7 @@ public class WithdrawRequestFragment extends BaseFragment
       jsonObject.addProperty("description", binding.etDescription.getEditText().getText().toString());
       jsonObject.addProperty("t_password", binding.etPassword.getEditText().getText().toString());
 
-      apiService.callWithdrawFundRequestAPI(jsonObject)
+      subscriptions.add(apiService.callWithdrawFundRequestAPI(jsonObject)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .doOnSubscribe(this::showProgressDialog)
@@ -168,7 +168,7 @@ public class WithdrawRequestFragment extends BaseFragment
                          else {
                             utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
                          }
-                      });
+                      }));
    }
 
    @Override
@@ -214,11 +214,11 @@ public class WithdrawRequestFragment extends BaseFragment
    }
 
    /**
-    * transferLayout becomes visible only when the response has status 1. On any other status or on
-    * error, it keeps its current visibility.
+    * transferLayout becomes visible only when the response has status 1 and a payment mode is
+    * chosen. Otherwise it keeps its current visibility.
     */
    private void getProfile() {
-      apiService.callGetProfileAPI(userPref.getUser().getUserId())
+      subscriptions.add(apiService.callGetProfileAPI(userPref.getUser().getUserId())
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .doOnSubscribe(this::showProgressDialog)
@@ -226,7 +226,7 @@ public class WithdrawRequestFragment extends BaseFragment
               .subscribe(
                       commonResponse -> {
                          if (commonResponse.getStatus() == 1) {
-                            binding.transferLayout.setVisibility(View.VISIBLE);
+                            if (payMode != null) binding.transferLayout.setVisibility(View.VISIBLE);
                             userPref.getUser();
                             // The returned data replaces the stored user, so the next
                             // setAccountInfo call and the next request body use it.
@@ -250,7 +250,7 @@ public class WithdrawRequestFragment extends BaseFragment
                             utils.simpleAlert(getActivity(), getActivity().getString(R.string.error), throwable.getMessage());
                          }
                       }
-              );
+              ));
    }
 
    /**
