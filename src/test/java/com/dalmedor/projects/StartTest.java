@@ -8,9 +8,16 @@ import com.dalmedor.projects.db.UserPref;
 import com.dalmedor.projects.ui.activity.DashboardActivity;
 import com.dalmedor.projects.ui.activity.LoginActivity;
 import com.dalmedor.projects.ui.activity.SplashActivity;
+import com.dalmedor.projects.model.response.UserModel;
 import com.dalmedor.projects.ui.fragment.ChangePasswordFragment;
 import com.dalmedor.projects.ui.fragment.DashboardFragment;
+import com.dalmedor.projects.ui.fragment.MyBonusFragment;
+import com.dalmedor.projects.ui.fragment.MyEarningFragment;
 import com.dalmedor.projects.ui.fragment.PolicyFragment;
+import com.dalmedor.projects.ui.fragment.ReferalGenFragment;
+import com.dalmedor.projects.ui.fragment.TeamTreeFragment;
+import com.dalmedor.projects.ui.fragment.TestimonialResponseFragment;
+import com.dalmedor.projects.ui.fragment.WithdrawRequestFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,8 +107,19 @@ public class StartTest extends ServerTestBase {
         type(dashboard, R.id.etOldPassword, "pass1234");
         type(dashboard, R.id.etNewPassword, "newpass1");
         dashboard.findViewById(R.id.btUpdate).performClick();
-        dashboard.replaceFragment(new PolicyFragment());
-        dashboard.getSupportFragmentManager().executePendingTransactions();
+
+        // Screens whose refusal (an unknown user id here) would alert on an activity they have left.
+        new UserPref(app).setUser(new com.google.gson.Gson().fromJson("{\"user_id\":\"9999\"}", UserModel.class));
+        android.os.Bundle directReferrals = new android.os.Bundle();
+        directReferrals.putInt("type", 0);
+        MyEarningFragment earning = new MyEarningFragment();
+        earning.setArguments(directReferrals);
+        for (android.support.v4.app.Fragment screen : new android.support.v4.app.Fragment[] {new MyBonusFragment(), earning,
+                new ReferalGenFragment(), new TeamTreeFragment(), new TestimonialResponseFragment(), new WithdrawRequestFragment(),
+                new PolicyFragment()}) {
+            dashboard.replaceFragment(screen);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+        }
         settle();
         main.setUncaughtExceptionHandler(before);
         assertEquals("[]", crashes.toString());

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same JSON keys as GenealogyDownlineLevelModel but has no introducer, spillover, rank or
- * upliner_id. Unlike that class, its Parcel form carries package_name and binary_pos.
+ * upliner_id. Its Parcel form carries package_name and binary_pos last, as that class does.
  */
 public class GenealogyDownlineLevelModel1 implements Parcelable{
     @SerializedName("ref_id")

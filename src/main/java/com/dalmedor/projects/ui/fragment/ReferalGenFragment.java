@@ -135,8 +135,7 @@ public class ReferalGenFragment extends BaseFragment {
 
     private void setData(GenealogyModel genealogy) {
         if(genealogy!=null && genealogy.getLevel_1()!=null && genealogy.getLevel_1().size()>0) {
-            // A missing upline only changes the name text. Id, mobile and photo keep whatever they
-            // showed before.
+            // A missing upline shows a placeholder name with blank fields and the default avatar.
             if(genealogy!=null && genealogy.getUpline_user()!=null){
                 binding.llUpliner.tvName.setText(genealogy.getUpline_user().getName() != null ? genealogy.getUpline_user().getName() : "");
                 binding.llUpliner.tvUserId.setText(genealogy.getUpline_user().getUserId() != null ? genealogy.getUpline_user().getUserId() : "");
@@ -149,6 +148,9 @@ public class ReferalGenFragment extends BaseFragment {
             }
             else{
                 binding.llUpliner.tvName.setText("Upliner Not Available");
+                binding.llUpliner.tvUserId.setText("");
+                binding.llUpliner.tvMobile.setText("");
+                binding.llUpliner.ivUser.setImageResource(R.drawable.userm);
             }
             genealogyDownlineLevelModels.addAll(genealogy.getLevel_1());
             adapter.notifyDataSetChanged();
