@@ -281,8 +281,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
 
                     switch (childPosition) {
                         case 0:
-                            Fragment fragment1 = new TransactionHistoryFragment();
-                            replaceFragment(fragment1);
+                            replaceFragment(new TransactionHistoryFragment());
                             break;
                         case 1:
                             replaceFragment(new CheckBalanceFragment());

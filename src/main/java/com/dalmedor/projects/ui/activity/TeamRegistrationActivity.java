@@ -60,7 +60,7 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRegistrationBinding) DataBindingUtil.setContentView(this, R.layout.activity_registration);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_registration);
 
         context = TeamRegistrationActivity.this;
         binding.tvLogin.setOnClickListener(this);

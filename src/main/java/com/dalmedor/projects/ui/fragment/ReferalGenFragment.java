@@ -142,7 +142,7 @@ public class ReferalGenFragment extends BaseFragment {
                 binding.llUpliner.tvMobile.setText(genealogy.getUpline_user().getTelephone() != null ? genealogy.getUpline_user().getTelephone() : "");
                 // A null or empty image string falls back to the bundled userm drawable.
                 if (!(genealogy.getUpline_user().getImage() == null || genealogy.getUpline_user().getImage().equalsIgnoreCase("")))
-                    binding.llUpliner.ivUser.setImageURI(Uri.parse(genealogy.getUpline_user().getImage().toString()));
+                    binding.llUpliner.ivUser.setImageURI(Uri.parse(genealogy.getUpline_user().getImage()));
                 else
                     binding.llUpliner.ivUser.setImageResource(R.drawable.userm);
             }

@@ -12,10 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalmedor.projects.BaseFragment;
 import com.dalmedor.projects.R;
 import com.dalmedor.projects.api.ApiService;
@@ -218,21 +215,9 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
             for (int i=0;i<2;i++){
                 if (i==0){
                     binding1 = binding;
-                    TextView txtName = binding.llOne.tvName;
-                    TextView tvMobile = binding.llOne.tvMobile;
-                    TextView tvUserId = binding.llOne.tvUserId;
-                    SimpleDraweeView ivUser = binding.llOne.ivUser;
-                    TextView tvPackage =  binding.llOne.tvPackage;
-                    LinearLayout linearLayout = binding.llOneView;
                 }
                 else if (i==1){
                     binding2 = binding1;
-                    TextView txtName = binding2.llTwo.tvName;
-                    TextView tvMobile = binding2.llTwo.tvMobile;
-                    TextView tvUserId = binding2.llTwo.tvUserId;
-                    SimpleDraweeView ivUser = binding2.llTwo.ivUser;
-                    TextView tvPackage =  binding2.llTwo.tvPackage;
-                    LinearLayout linearLayout = binding2.llTwoView;
                 }
             }
 
