@@ -88,61 +88,57 @@ public interface ApiService {
      * The argument replaces {terms} and is URL-encoded, so "a b" is sent as a%20b.
      */
     @GET("termscondition/terms/{terms}")
-    Observable<CommonResponse<TermsPolicyModel>> callTermsPolicyAPI(@Path("terms") String team);
+    Observable<CommonResponse<TermsPolicyModel>> callTermsPolicyAPI(@Path("terms") String terms);
 
     /**
      * Path values are encoded, so an id like "12/3" becomes 12%2F3 and cannot add extra path
      * segments.
      */
     @GET("dashboard/user_id/{user_id}")
-    Observable<CommonResponse<DashboardModel>> callDashboardAPI(@Path("user_id") String team);
+    Observable<CommonResponse<DashboardModel>> callDashboardAPI(@Path("user_id") String userid);
 
     @GET("user_profile/userid/{user_id}")
-    Observable<CommonResponse<UserModel>> callGetProfileAPI(@Path("user_id") String team);
+    Observable<CommonResponse<UserModel>> callGetProfileAPI(@Path("user_id") String userid);
 
     @GET("getgenealogy/user_id/{user_id}")
-    Observable<CommonResponse<GenealogyModel>> callGenealogyAPI(@Path("user_id") String team);
+    Observable<CommonResponse<GenealogyModel>> callGenealogyAPI(@Path("user_id") String userid);
 
     @GET("getwalletbalance/user_id/{user_id}")
-    Observable<CommonResponse<WalletBalanceModel>> callWalletBalanceAPI(@Path("user_id") String team);
+    Observable<CommonResponse<WalletBalanceModel>> callWalletBalanceAPI(@Path("user_id") String userid);
 
     /**
      * The method name and the path differ here. Matching income reads binarypointreport, while the
      * next method reads binaryincomereport.
      */
     @GET("binarypointreport/user_id/{user_id}")
-    Observable<CommonResponse<List<EarningModel>>> callGetMatchingIncomeAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<EarningModel>>> callGetMatchingIncomeAPI(@Path("user_id") String userid);
 
     @GET("binaryincomereport/user_id/{user_id}")
-    Observable<CommonResponse<List<EarningModel>>> callGetAffiliateCommisionAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<EarningModel>>> callGetAffiliateCommisionAPI(@Path("user_id") String userid);
 
     @GET("sponserincomereport/user_id/{user_id}")
-    Observable<CommonResponse<List<EarningModel>>> callGetMyDirectReferralAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<EarningModel>>> callGetMyDirectReferralAPI(@Path("user_id") String userid);
 
     @GET("monthly_subs_report/user_id/{user_id}")
-    Observable<CommonResponse<List<EarningModel>>> callGetMonthlyReporteAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<EarningModel>>> callGetMonthlyReporteAPI(@Path("user_id") String userid);
 
     /**
      * Both placeholders are filled by name, not by parameter order. Each must be present, because
      * a null path value makes Retrofit throw.
      */
     @GET("gettransactionhistory/user_id/{user_id}/type/{type}")
-    Observable<CommonResponse<List<TransactionHistoryModel>>> callTransactionHistoryAPI(@Path("user_id") String team,
+    Observable<CommonResponse<List<TransactionHistoryModel>>> callTransactionHistoryAPI(@Path("user_id") String userid,
                                                                                         @Path("type") String type);
 
-    /**
-     * Despite the 1 suffix, this calls getbinarytree, not getgenealogy_tree_level1. Choose by path
-     * rather than by name.
-     */
     @GET("getbinarytree/user_id/{user_id}")
-    Observable<CommonResponse<GenealogyModel>> callGenealogyTreeLavelAPI1(@Path("user_id") String team);
+    Observable<CommonResponse<GenealogyModel>> callBinaryTreeAPI(@Path("user_id") String userid);
 
 
     @POST("get_bank_account")
     Observable<CommonResponse> callGetAccountDetails(@Body JsonObject object);
 
     @GET("getwithdrawalrequest/user_id/{user_id}")
-    Observable<CommonResponse<List<WithdrawRequestModel>>> callWithdrawRequestAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<WithdrawRequestModel>>> callWithdrawRequestAPI(@Path("user_id") String userid);
 
     @POST("withdraw_r_request")
     Observable<CommonResponse> callWithdrawFundRequestAPI(@Body JsonObject jsonObject);
@@ -151,7 +147,7 @@ public interface ApiService {
     Observable<CommonResponse> callEwalletFundTransferAPI(@Body WalletFundTransferRequest request);
 
     @GET("invoicereport/user_id/{user_id}")
-    Observable<CommonResponse<List<InvoiceResponseModel>>> callGetInvoiceAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<InvoiceResponseModel>>> callGetInvoiceAPI(@Path("user_id") String userid);
 
     @POST("update_bankinfo")
     Observable<CommonResponse> callUpdateBankInfoAPI(@Body UpdateBankInfoRequest updateBankInfoRequest);
@@ -160,34 +156,34 @@ public interface ApiService {
     Observable<CommonResponse> callPurchasePinAPI(@Body JsonObject jsonObject);
 
     @GET("freshgeneratedcode/user_id/{user_id}")
-    Observable<CommonResponse<List<EpinInfoModelItem>>> callGetFreshPinAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<EpinInfoModelItem>>> callGetFreshPinAPI(@Path("user_id") String userid);
 
     @GET("usedcode/user_id/{user_id}")
-    Observable<CommonResponse<List<EpinInfoModelItem>>> callGetUsedPinAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<EpinInfoModelItem>>> callGetUsedPinAPI(@Path("user_id") String userid);
 
     @GET("getinbox/user_id/{user_id}")
-    Observable<CommonResponse<List<MessageInboxSendModel>>> callGetInboxAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<MessageInboxSendModel>>> callGetInboxAPI(@Path("user_id") String userid);
 
     @GET("getsentbox/user_id/{user_id}")
-    Observable<CommonResponse<List<MessageInboxSendModel>>> callGetSentBoxAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<MessageInboxSendModel>>> callGetSentBoxAPI(@Path("user_id") String userid);
 
     @POST("composemsg")
     Observable<CommonResponse> callcomposeMsgAPI(@Body JsonObject jsonObject);
 
     @GET("my_banners/user_id/{user_id}")
-    Observable<CommonResponse<List<BannerModel>>> callBannerAPI(@Path("user_id") String username);
+    Observable<CommonResponse<List<BannerModel>>> callBannerAPI(@Path("user_id") String userid);
 
     @GET("my_ebook/user_id/{user_id}")
-    Observable<CommonResponse<List<EbookModel>>> callEbookAPI(@Path("user_id") String username);
+    Observable<CommonResponse<List<EbookModel>>> callEbookAPI(@Path("user_id") String userid);
 
     @GET("my_audio/user_id/{user_id}")
-    Observable<CommonResponse<List<MyAudioModel>>> callMyAudioAPI(@Path("user_id") String username);
+    Observable<CommonResponse<List<MyAudioModel>>> callMyAudioAPI(@Path("user_id") String userid);
 
     @GET("my_power_point/user_id/{user_id}")
-    Observable<CommonResponse<List<PPTModel>>> callPptAPI(@Path("user_id") String username);
+    Observable<CommonResponse<List<PPTModel>>> callPptAPI(@Path("user_id") String userid);
 
     @GET("my_videos/user_id/{user_id}")
-    Observable<CommonResponse<List<VideoModel>>> callVideoListAPI(@Path("user_id") String username);
+    Observable<CommonResponse<List<VideoModel>>> callVideoListAPI(@Path("user_id") String userid);
 
     @POST("change_account_password")
     Observable<CommonResponse> callChangePasswordAPI(@Body ChangePasswordRequest changePasswordRequest);
@@ -202,7 +198,7 @@ public interface ApiService {
     Observable<CommonResponse> callRaiseTicketAPI(@Body JsonObject jsonObject);
 
     @GET("ticketview/user_id/{user_id}")
-    Observable<CommonResponse<List<ViewTicketModel>>> callGetViewTicketAPI(@Path("user_id") String team);
+    Observable<CommonResponse<List<ViewTicketModel>>> callGetViewTicketAPI(@Path("user_id") String userid);
 
     /**
      * Differs from monthly_subs_report above: this endpoint returns ReportModel items, not
@@ -247,8 +243,8 @@ public interface ApiService {
     @POST("updateprofile")
     Observable<CommonResponse<UserModel>> callUpdateProfileAPI(@Part MultipartBody.Part file,
             @Part("user_id") RequestBody userid,
-            @Part("dob") RequestBody mobile_number,
-            @Part("sex") RequestBody state,
+            @Part("dob") RequestBody dob,
+            @Part("sex") RequestBody sex,
             @Part("country") RequestBody country,
             @Part("telephone") RequestBody telephone,
             @Part("email") RequestBody email,
@@ -263,13 +259,13 @@ public interface ApiService {
     @POST("add_testimonial")
     Observable<CommonResponse> callTestimonialApi(@Part MultipartBody.Part file,
             @Part("user_id") RequestBody userid,
-            @Part("username") RequestBody mobile_number,
-            @Part("subject") RequestBody state,
-            @Part("tasktype") RequestBody country);
+            @Part("username") RequestBody username,
+            @Part("subject") RequestBody subject,
+            @Part("tasktype") RequestBody message);
 
     @POST("check_user_upline")
     Observable<CommonResponse> verifyUserUpline(@Body JsonObject object);
 
     @GET("testimonial_list_report/user_id/{user_id}")
-    Observable<CommonResponse<List<TestimonialResponseModel>>> callTestimonialListAPI(@Path("user_id") String odint);
+    Observable<CommonResponse<List<TestimonialResponseModel>>> callTestimonialListAPI(@Path("user_id") String userid);
 }

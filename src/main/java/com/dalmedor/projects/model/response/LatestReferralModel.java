@@ -16,11 +16,8 @@ public class LatestReferralModel implements Parcelable {
     @SerializedName("last_name")
     private String lastName;
 
-    /**
-     * The JSON key "username" fills firstName, so the field can be renamed but the key cannot.
-     */
     @SerializedName("username")
-    private String firstName;
+    private String userName;
 
     @SerializedName("registration_date")
     private String registrationDate;
@@ -32,7 +29,7 @@ public class LatestReferralModel implements Parcelable {
     public LatestReferralModel(Parcel in) {
         userId = in.readString();
         lastName = in.readString();
-        firstName = in.readString();
+        userName = in.readString();
         registrationDate = in.readString();
     }
 
@@ -56,14 +53,11 @@ public class LatestReferralModel implements Parcelable {
         return lastName;
     }
 
-    public String getFirstName() {
-        return firstName;
+    public String getUserName() {
+        return userName;
     }
 
-    /**
-     * Returns the registration date despite its name.
-     */
-    public String getTs() {
+    public String getRegistrationDate() {
         return registrationDate;
     }
 
@@ -76,7 +70,7 @@ public class LatestReferralModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(userId);
         parcel.writeString(lastName);
-        parcel.writeString(firstName);
+        parcel.writeString(userName);
         parcel.writeString(registrationDate);
     }
 }

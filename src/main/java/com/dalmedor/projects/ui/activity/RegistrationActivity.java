@@ -301,9 +301,9 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                                 // button. A later failure does not hide them again.
                                 binding.registrationSection.setVisibility(View.VISIBLE);
                                 binding.btPlaceIdVerify.setVisibility(View.VISIBLE);
-                                Animation slide_down = AnimationUtils.loadAnimation(getApplicationContext(),
+                                Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(),
                                         R.anim.slide_up);
-                                binding.registrationSection.startAnimation(slide_down);
+                                binding.registrationSection.startAnimation(slideUp);
                             } else {
                                 binding.tvSponserMsg.setText(response.getMessage());
                                 binding.tvSponserMsg.setTextColor(Color.RED);

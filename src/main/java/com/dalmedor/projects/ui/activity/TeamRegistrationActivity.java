@@ -315,9 +315,9 @@ public class TeamRegistrationActivity extends BaseActivity implements View.OnCli
                                 binding.tvSponserMsg.setTextColor(ContextCompat.getColor(this, R.color.green));
                                 binding.registrationSection.setVisibility(View.VISIBLE);
                                 binding.btPlaceIdVerify.setVisibility(View.VISIBLE);
-                                Animation slide_down = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
+                                Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
 
-                                binding.registrationSection.startAnimation(slide_down);
+                                binding.registrationSection.startAnimation(slideUp);
                             } else {
                                 binding.tvSponserMsg.setText(response.getMessage());
                                 binding.tvSponserMsg.setTextColor(Color.RED);

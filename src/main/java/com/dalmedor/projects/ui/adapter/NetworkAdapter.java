@@ -27,11 +27,11 @@ import java.util.List;
 public class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.MyViewHolder> {
 
 
-    private List<GenealogyModel1> invoiceResponseModels;
+    private List<GenealogyModel1> levelList;
     private Context context;
 
-    public NetworkAdapter(Context con, List<GenealogyModel1> invoiceResponseModels) {
-        this.invoiceResponseModels = invoiceResponseModels;
+    public NetworkAdapter(Context con, List<GenealogyModel1> levelList) {
+        this.levelList = levelList;
         this.context = con;
     }
 
@@ -52,18 +52,18 @@ public class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.MyViewHo
         // Positions start at 0 and labels start at 1, so position 0 shows "LEVEL 1".
         int level = position + 1;
 
-        holder.binding.tvLevel.setText("LEVEL " + (level) + "  MEMBERS ( " + invoiceResponseModels.get(position).getLevelData().size() + " )");
+        holder.binding.tvLevel.setText("LEVEL " + (level) + "  MEMBERS ( " + levelList.get(position).getLevelData().size() + " )");
 
         // The listener is replaced on every bind and captures the position from bind time.
         holder.binding.rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (invoiceResponseModels.get(position).getLevelData().size() > 0) {
+                if (levelList.get(position).getLevelData().size() > 0) {
                     Intent intent = new Intent(context, GenealogyFragment.class);
                     intent.putExtra("title", "LEVEL " + (position + 1));
                     // The cast requires getLevelData to return an ArrayList at runtime; any other
                     // List type throws ClassCastException.
-                    intent.putParcelableArrayListExtra("data", (ArrayList<? extends Parcelable>) invoiceResponseModels.get(position).getLevelData());
+                    intent.putParcelableArrayListExtra("data", (ArrayList<? extends Parcelable>) levelList.get(position).getLevelData());
                     context.startActivity(intent);
                 }
             }
@@ -75,7 +75,7 @@ public class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.MyViewHo
     @Override
     public int getItemCount() {
         // One row per level the server answered (it answers seven).
-        return invoiceResponseModels.size();
+        return levelList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

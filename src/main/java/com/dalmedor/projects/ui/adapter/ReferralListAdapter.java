@@ -46,7 +46,7 @@ public class ReferralListAdapter extends RecyclerView.Adapter<ReferralListAdapte
         // styling.
         holder.binding.tvRowData.setTextColor(context.getResources().getColor(R.color.green_dark));
         // The timestamp is shown exactly as received, without date formatting.
-        holder.binding.tvRowDataDate.setText("created a new account on "+model.getTs());
+        holder.binding.tvRowDataDate.setText("created a new account on "+model.getRegistrationDate());
 
         // A plain number here is read in scaled pixels (sp).
         holder.binding.tvRowData.setTextSize(14);

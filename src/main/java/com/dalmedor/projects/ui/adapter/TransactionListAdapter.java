@@ -21,15 +21,15 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
 
     private boolean isShowDetailData;
     /**
-     * This holds the fragment; it supplies string resources and its utils date formatter.
+     * Supplies string resources and its utils date formatter.
      */
-    private TransactionHistoryFragment context;
+    private TransactionHistoryFragment fragment;
     private List<TransactionHistoryModel> transList;
 
     public TransactionListAdapter(TransactionHistoryFragment fragment, List<TransactionHistoryModel> transList, boolean isShowDetailData) {
         this.transList = transList;
         this.isShowDetailData = isShowDetailData;
-        this.context = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -46,17 +46,17 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
         // icon; any other text, even "0.00", counts as a credit. getCreditAmt() must not be null.
         if (model.getCreditAmt().equals("0")) {
             holder.binding.ivDebit.setImageResource(R.drawable.ic_debit);
-            holder.binding.tvAmount.setText(context.getString(R.string.currency_symbol)+model.getDebitAmt());
+            holder.binding.tvAmount.setText(fragment.getString(R.string.currency_symbol)+model.getDebitAmt());
         } else {
             holder.binding.ivDebit.setImageResource(R.drawable.ic_credit);
-            holder.binding.tvAmount.setText(context.getString(R.string.currency_symbol)+model.getCreditAmt());
+            holder.binding.tvAmount.setText(fragment.getString(R.string.currency_symbol)+model.getCreditAmt());
         }
         holder.binding.tvTransactionId.setText("("+model.getTransactionNo()+")");
         holder.binding.tvSenderId.setText(model.getName());
         holder.binding.tvRemark.setText(model.getRemark());
         // The same formatted receive date fills both layouts, because only one of them is visible.
-        holder.binding.tvDate.setText("("+context.utils.getFormattedDate(model.getReceiveDate())+")");
-        holder.binding.tvRowDataDate.setText("("+context.utils.getFormattedDate(model.getReceiveDate())+")");
+        holder.binding.tvDate.setText("("+fragment.utils.getFormattedDate(model.getReceiveDate())+")");
+        holder.binding.tvRowDataDate.setText("("+fragment.utils.getFormattedDate(model.getReceiveDate())+")");
         holder.binding.tvRowData.setText(model.getRemark());
         holder.binding.tvStatus.setText(model.getStatus());
     }

@@ -44,29 +44,29 @@ public class ViewTicketAdapter extends RecyclerView.Adapter<ViewTicketAdapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // The item is read at the holder's current adapter position, not at the position argument.
-        ViewTicketModel invoiceResponse = viewTicketResonseModels.get(holder.getAdapterPosition());
-        if (invoiceResponse != null){
-            holder.binding.tvCategory.setText(invoiceResponse.getCategory() != null ? invoiceResponse.getCategory() : "");
-            holder.binding.tvTicketNumber.setText(invoiceResponse.getTicket_no() != null ? invoiceResponse.getTicket_no() : "");
-            holder.binding.tvQuery.setText(invoiceResponse.getQuery() != null ? invoiceResponse.getQuery() : "");
-            holder.binding.tvSubject.setText(invoiceResponse.getSubject() != null ? invoiceResponse.getSubject() : "");
+        ViewTicketModel ticket = viewTicketResonseModels.get(holder.getAdapterPosition());
+        if (ticket != null){
+            holder.binding.tvCategory.setText(ticket.getCategory() != null ? ticket.getCategory() : "");
+            holder.binding.tvTicketNumber.setText(ticket.getTicket_no() != null ? ticket.getTicket_no() : "");
+            holder.binding.tvQuery.setText(ticket.getQuery() != null ? ticket.getQuery() : "");
+            holder.binding.tvSubject.setText(ticket.getSubject() != null ? ticket.getSubject() : "");
             // A null or empty date shows blank. Any other value is reformatted, and it also shows
             // blank when it is not yyyy-MM-dd.
-            if (invoiceResponse.getRequestDate() != null && !invoiceResponse.getRequestDate().equalsIgnoreCase("")) {
-                holder.binding.tvRequestDate.setText(getFormattedDate(invoiceResponse.getRequestDate()));
+            if (ticket.getRequestDate() != null && !ticket.getRequestDate().equalsIgnoreCase("")) {
+                holder.binding.tvRequestDate.setText(getFormattedDate(ticket.getRequestDate()));
             } else {
                 holder.binding.tvRequestDate.setText("");
             }
-            if (invoiceResponse.getResponseDate() != null && !invoiceResponse.getResponseDate().equalsIgnoreCase("")) {
-                holder.binding.tvResponseDate.setText(getFormattedDate(invoiceResponse.getResponseDate()));
+            if (ticket.getResponseDate() != null && !ticket.getResponseDate().equalsIgnoreCase("")) {
+                holder.binding.tvResponseDate.setText(getFormattedDate(ticket.getResponseDate()));
             } else {
                 holder.binding.tvResponseDate.setText("");
             }
 
             // Status "0" shows the pending icon and any other non-empty value shows success. A
             // null or empty status leaves ivStatus as it was.
-            if (invoiceResponse.getStatus() != null && !invoiceResponse.getStatus().equalsIgnoreCase("")) {
-                if (invoiceResponse.getStatus().equals("0")) {
+            if (ticket.getStatus() != null && !ticket.getStatus().equalsIgnoreCase("")) {
+                if (ticket.getStatus().equals("0")) {
                     holder.binding.ivStatus.setImageResource(R.mipmap.ic_pending);
                 } else {
                     holder.binding.ivStatus.setImageResource(R.mipmap.ic_success);

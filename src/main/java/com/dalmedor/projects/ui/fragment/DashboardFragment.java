@@ -106,7 +106,7 @@ binding.dwnline.ivIcon.setOnClickListener((v)->{
 });
     }
 
-    private void setViewPagerdata(DashboardInfoModel infoModel) {
+    private void setDashboardInfo(DashboardInfoModel infoModel) {
         binding.ewallet.ivIcon.setImageResource(R.drawable.wallet);
         binding.ewallet.tvTitle.setText("E-Wallet");
         // A null balance shows a plain "0" without the currency symbol. Otherwise the symbol
@@ -204,7 +204,7 @@ binding.dwnline.ivIcon.setOnClickListener((v)->{
                         // changes, not for the page shown at first.
                         setViewMoreVisibility(binding.viewPager.getCurrentItem());
                         setSponsor(commonResponse.getData().getSponsorModel());
-                        setViewPagerdata(commonResponse.getData().getDashboardInfo());
+                        setDashboardInfo(commonResponse.getData().getDashboardInfo());
                         binding.nestedSV.setVisibility(View.VISIBLE);
                         binding.progressBar.setVisibility(View.GONE);
                     } else {

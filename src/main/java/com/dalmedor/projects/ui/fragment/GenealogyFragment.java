@@ -45,8 +45,8 @@ public class GenealogyFragment extends BaseActivity {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        GenealogyListAdapter signInListAdapter = new GenealogyListAdapter(downlineList);
-        binding.recyclerView.setAdapter(signInListAdapter);
+        GenealogyListAdapter adapter = new GenealogyListAdapter(downlineList);
+        binding.recyclerView.setAdapter(adapter);
 
     }
 

@@ -368,7 +368,7 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
      * Menu for a filled slot. "Check Downline" reloads the tree rooted at that member; "Show User
      * Details" opens the detail dialog. The item indexes follow the order of the items array.
      */
-    private void showAlert(GenealogyDownlineLevelModel genealogyModel){
+    private void showAlert(GenealogyDownlineLevelModel downlineLevelModel){
         CharSequence[] items = {"Check Downline","Show User Details"};
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Make your selection");
@@ -379,12 +379,12 @@ public class TeamTreeFragment extends BaseFragment implements View.OnClickListen
                     // When the reload succeeds, the selected member becomes the root of the
                     // displayed tree.
                     if (type == 1)
-                        callGenealogyTreeLavelAPI(genealogyModel.getUserId());
+                        callGenealogyTreeLavelAPI(downlineLevelModel.getUserId());
                     else
-                        callGenealogyMemberTreeAPI(genealogyModel.getUserId());
+                        callGenealogyMemberTreeAPI(downlineLevelModel.getUserId());
                     break;
                 case 1:
-                    showDetails(genealogyModel);
+                    showDetails(downlineLevelModel);
                     break;
             }
         });
